@@ -135,9 +135,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase checkDB = null;
 
         try {
-            // The path is fixed to this package; it must match the package name and the path
-            // copyDataBase writes to.
-            String myPath = "/data/data/com.project.oman.agricultureapp/databases/" + DATABASE_NAME;
+            // The file that getReadableDatabase() opens; copyDataBase writes to the same path.
+            String myPath = mContext.getDatabasePath(DATABASE_NAME).getPath();
             checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
             //database does't exist yet.
@@ -159,7 +158,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         InputStream myInput = mContext.getResources().openRawResource(com.project.oman.agricultureapp.R.raw.agriculturedp5);
 
         // Path to the just created empty db
-        String outFileName = "/data/data/com.project.oman.agricultureapp/databases/" + DATABASE_NAME;
+        String outFileName = mContext.getDatabasePath(DATABASE_NAME).getPath();
 
         //Open the empty db as the output stream
         OutputStream myOutput = new FileOutputStream(outFileName);
@@ -186,7 +185,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     void openDataBase() throws SQLException {
         //Open the database
-        String myPath = "/data/data/com.project.oman.agricultureapp/databases/" + DATABASE_NAME;
+        String myPath = mContext.getDatabasePath(DATABASE_NAME).getPath();
         mSQLdatabase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY);
     }
 
