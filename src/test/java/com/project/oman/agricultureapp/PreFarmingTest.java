@@ -1,0 +1,100 @@
+package com.project.oman.agricultureapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 5 to 8: the pre-farming menu and its water, irrigation and soil fertilizer screens. */
+@RunWith(RobolectricTestRunner.class)
+public class PreFarmingTest {
+    private static final int TOMATO = 0;
+    private static final int BANANA = 1;
+    private static final int WHEAT = 4;
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void copyDatabase() throws Exception {
+        new DatabaseHelper(context).createDataBase();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, String extra, int crop) {
+        return Robolectric.buildActivity(screen, new Intent(context, screen).putExtra(extra, crop)).setup().get();
+    }
+
+    private static String cell(TableLayout table, int row, int id) {
+        return ((TextView) table.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void preFarmingTilesOpenTheirScreensForTheCrop() {
+        PreFarming menu = open(PreFarming.class, "cropposition", 3);
+        RecyclerView tiles = menu.findViewById(R.id.preFarming_recyclerView);
+        Class<?>[] screens = {Water.class, Irrigation.class, SoilFertilizer.class, Species_OFCropdetails.class};
+        assertEquals(screens.length, tiles.getChildCount());
+        for (int i = 0; i < screens.length; i++) {
+            tiles.getChildAt(i).performClick();
+            Intent started = shadowOf(menu).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(3, started.getIntExtra("Prefarmingcropposition", -1));
+        }
+    }
+
+    @Test
+    public void waterShowsTheCropsMonthsUnderTheHeaderRow() {
+        TableLayout table = open(Water.class, "Prefarmingcropposition", TOMATO).findViewById(R.id.croptable);
+        assertEquals(1 + 4, table.getChildCount());
+        assertEquals("نوفبر", cell(table, 1, R.id.month));
+        assertEquals("1-14\n15-24\n23-30", cell(table, 1, R.id.days));
+        assertEquals("3.60\n3.79\n4.10", cell(table, 4, R.id.amountofwaterneedinthetmonth));
+    }
+
+    @Test
+    public void waterForWheatShowsANoticeAndHidesTheTable() {
+        Water water = open(Water.class, "Prefarmingcropposition", WHEAT);
+        assertEquals("البيانات غير متوفرة", ((TextView) water.findViewById(R.id.th)).getText().toString());
+        assertEquals(View.GONE, water.findViewById(R.id.croptable).getVisibility());
+    }
+
+    @Test
+    public void irrigationShowsTheWeeksTableAndTheCropsText() {
+        Irrigation irrigation = open(Irrigation.class, "Prefarmingcropposition", TOMATO);
+        TableLayout table = irrigation.findViewById(R.id.irrigationTable);
+        assertEquals(1 + 7, table.getChildCount());
+        assertEquals("21-30", cell(table, 7, R.id.week_tv));
+        assertEquals("40", cell(table, 7, R.id.minute_tv));
+        assertTrue(((TextView) irrigation.findViewById(R.id.irrigationDetails_tv)).getText().toString().startsWith("تحتاج الطماطم"));
+    }
+
+    @Test
+    public void irrigationForBananaHidesTheTableAndKeepsTheText() {
+        Irrigation irrigation = open(Irrigation.class, "Prefarmingcropposition", BANANA);
+        assertEquals(View.GONE, irrigation.findViewById(R.id.irrigationTable).getVisibility());
+        assertTrue(((TextView) irrigation.findViewById(R.id.irrigationDetails_tv)).getText().toString().startsWith("يحتاج الموز"));
+    }
+
+    @Test
+    public void soilFertilizerShowsItsTitleAndText() {
+        SoilFertilizer soil = Robolectric.buildActivity(SoilFertilizer.class).setup().get();
+        assertEquals("أسمدة التربة", ((TextView) soil.findViewById(R.id.toolbar_title)).getText().toString());
+        ViewGroup screen = (ViewGroup) ((ViewGroup) soil.findViewById(android.R.id.content)).getChildAt(0);
+        TextView text = (TextView) ((ViewGroup) screen.getChildAt(1)).getChildAt(0);
+        assertEquals(context.getString(R.string.soil_fertilizer_text), text.getText().toString());
+    }
+}
