@@ -1,6 +1,7 @@
 package com.project.oman.agricultureapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -20,11 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 5 to 8: the pre-farming menu and its water, irrigation and soil fertilizer screens. */
+/** Jobs 5 to 9: the pre-farming menu and its water, irrigation, soil fertilizer and species screens. */
 @RunWith(RobolectricTestRunner.class)
 public class PreFarmingTest {
     private static final int TOMATO = 0;
     private static final int BANANA = 1;
+    private static final int SWEET_MELON = 2;
     private static final int WHEAT = 4;
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -96,5 +99,26 @@ public class PreFarmingTest {
         ViewGroup screen = (ViewGroup) ((ViewGroup) soil.findViewById(android.R.id.content)).getChildAt(0);
         TextView text = (TextView) ((ViewGroup) screen.getChildAt(1)).getChildAt(0);
         assertEquals(context.getString(R.string.soil_fertilizer_text), text.getText().toString());
+    }
+
+    @Test
+    public void speciesListsTheCropsGroupsFirstOneOpenAndAGroupTapTogglesIt() {
+        Species_OFCropdetails species = open(Species_OFCropdetails.class, "Prefarmingcropposition", SWEET_MELON);
+        ExpandableListView list = species.findViewById(R.id.expand_list);
+        android.widget.ExpandableListAdapter groups = list.getExpandableListAdapter();
+        assertEquals(2, groups.getGroupCount());
+        assertEquals("أصناف عادية", groups.getGroup(0));
+        assertEquals("أصناف هجينة", groups.getGroup(1));
+        assertEquals(7, groups.getChildrenCount(0));
+        assertEquals(5, groups.getChildrenCount(1));
+        assertTrue(list.isGroupExpanded(0));
+        // flat positions: 0 the header picture's spacer, 1 the first group, 2 its first species
+        assertEquals("أصناف عادية", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("أمكو سويت", ((TextView) list.getChildAt(2)).getText().toString());
+
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        assertFalse(list.isGroupExpanded(0));
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        assertTrue(list.isGroupExpanded(0));
     }
 }
