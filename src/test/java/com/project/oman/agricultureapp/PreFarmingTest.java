@@ -5,44 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TableLayout;
-import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 5 to 9: the pre-farming menu and its water, irrigation, soil fertilizer and species screens. */
-@RunWith(RobolectricTestRunner.class)
-public class PreFarmingTest {
-    private static final int TOMATO = 0;
-    private static final int BANANA = 1;
-    private static final int SWEET_MELON = 2;
-    private static final int WHEAT = 4;
-
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void copyDatabase() throws Exception {
-        new DatabaseHelper(context).createDataBase();
-    }
-
-    private <T extends Activity> T open(Class<T> screen, String extra, int crop) {
-        return Robolectric.buildActivity(screen, new Intent(context, screen).putExtra(extra, crop)).setup().get();
-    }
+public class PreFarmingTest extends ScreenTestBase {
 
     private static String cell(TableLayout table, int row, int id) {
-        return ((TextView) table.getChildAt(row).findViewById(id)).getText().toString();
+        return text(table.getChildAt(row).findViewById(id));
     }
 
     @Test
@@ -71,7 +48,7 @@ public class PreFarmingTest {
     @Test
     public void waterForWheatShowsANoticeAndHidesTheTable() {
         Water water = open(Water.class, "Prefarmingcropposition", WHEAT);
-        assertEquals("البيانات غير متوفرة", ((TextView) water.findViewById(R.id.th)).getText().toString());
+        assertEquals("البيانات غير متوفرة", text(water.findViewById(R.id.th)));
         assertEquals(View.GONE, water.findViewById(R.id.croptable).getVisibility());
     }
 
@@ -82,23 +59,23 @@ public class PreFarmingTest {
         assertEquals(1 + 7, table.getChildCount());
         assertEquals("21-30", cell(table, 7, R.id.week_tv));
         assertEquals("40", cell(table, 7, R.id.minute_tv));
-        assertTrue(((TextView) irrigation.findViewById(R.id.irrigationDetails_tv)).getText().toString().startsWith("تحتاج الطماطم"));
+        assertTrue(text(irrigation.findViewById(R.id.irrigationDetails_tv)).startsWith("تحتاج الطماطم"));
     }
 
     @Test
     public void irrigationForBananaHidesTheTableAndKeepsTheText() {
         Irrigation irrigation = open(Irrigation.class, "Prefarmingcropposition", BANANA);
         assertEquals(View.GONE, irrigation.findViewById(R.id.irrigationTable).getVisibility());
-        assertTrue(((TextView) irrigation.findViewById(R.id.irrigationDetails_tv)).getText().toString().startsWith("يحتاج الموز"));
+        assertTrue(text(irrigation.findViewById(R.id.irrigationDetails_tv)).startsWith("يحتاج الموز"));
     }
 
     @Test
     public void soilFertilizerShowsItsTitleAndText() {
         SoilFertilizer soil = Robolectric.buildActivity(SoilFertilizer.class).setup().get();
-        assertEquals("أسمدة التربة", ((TextView) soil.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("أسمدة التربة", text(soil.findViewById(R.id.toolbar_title)));
         ViewGroup screen = (ViewGroup) ((ViewGroup) soil.findViewById(android.R.id.content)).getChildAt(0);
-        TextView text = (TextView) ((ViewGroup) screen.getChildAt(1)).getChildAt(0);
-        assertEquals(context.getString(R.string.soil_fertilizer_text), text.getText().toString());
+        View scroll = screen.getChildAt(1);
+        assertEquals(context.getString(R.string.soil_fertilizer_text), text(((ViewGroup) scroll).getChildAt(0)));
     }
 
     @Test
@@ -113,8 +90,8 @@ public class PreFarmingTest {
         assertEquals(5, groups.getChildrenCount(1));
         assertTrue(list.isGroupExpanded(0));
         // flat positions: 0 the header picture's spacer, 1 the first group, 2 its first species
-        assertEquals("أصناف عادية", ((TextView) list.getChildAt(1)).getText().toString());
-        assertEquals("أمكو سويت", ((TextView) list.getChildAt(2)).getText().toString());
+        assertEquals("أصناف عادية", text(list.getChildAt(1)));
+        assertEquals("أمكو سويت", text(list.getChildAt(2)));
 
         list.performItemClick(list.getChildAt(1), 1, 0);
         assertFalse(list.isGroupExpanded(0));
