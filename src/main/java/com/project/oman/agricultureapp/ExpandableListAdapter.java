@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -15,10 +15,10 @@ import java.util.Map;
  */
 class ExpandableListAdapter extends BaseExpandableListAdapter {
     private Activity context;
-    private ArrayList<String> groups;
-    private Map<String, ArrayList<String>> children;
+    private List<String> groups;
+    private Map<String, ? extends List<String>> children;
 
-    ExpandableListAdapter(Activity context, ArrayList<String> groups, Map<String, ArrayList<String>> children) {
+    ExpandableListAdapter(Activity context, List<String> groups, Map<String, ? extends List<String>> children) {
         this.context = context;
         this.groups = groups;
         this.children = children;
@@ -31,7 +31,7 @@ class ExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        ArrayList<String> names = children.get(groups.get(groupPosition));
+        List<String> names = children.get(groups.get(groupPosition));
         return names == null ? 0 : names.size();
     }
 

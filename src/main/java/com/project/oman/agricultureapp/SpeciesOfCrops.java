@@ -90,6 +90,7 @@ public class SpeciesOfCrops extends AppCompatActivity {
                                         }
 
         );
+        expListView.setAdapter(new ExpandableListAdapter(this, groupList, CropsTypes));
 
         // Throws if groupList is empty, which happens when position is outside 0..4.
         expListView.expandGroup(0);

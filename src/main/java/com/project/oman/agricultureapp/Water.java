@@ -42,7 +42,7 @@ public class Water extends AppCompatActivity {
                 String[] montharray={"نوفبر","ديسمبر","يناير","فبراير"};
                 // Each cell packs several day ranges separated by newlines, and the water cell at
                 // the same index must have the same number of lines so ranges and amounts line up.
-                String[] daysarray={"1-14\n15-24\n23-30","1-10\n11-20\n21-31","1-10\n11-20\n21-31","1-10\n11-20\n21-28"};
+                String[] daysarray={"1-14\n15-22\n23-30","1-10\n11-20\n21-31","1-10\n11-20\n21-31","1-10\n11-20\n21-28"};
                 String[] amounofwaterarray={"1.70\n1.58\n1.47","1.35\n1.59\n1.06","2.60\n2.54\n3.17","3.60\n3.79\n4.10"};
        for(int i = 0; i < montharray.length; i++) {
            // The row is inflated with a null parent, so it takes no layout params from the table
@@ -82,7 +82,7 @@ public class Water extends AppCompatActivity {
                 final String[] amounofwaterarray2={"6.3\n4.2\n5.0\n4.3\n5.5", "5.8\n3.8\n4.6\n3.9\n5.1",
                         "9.1\n6.1\n7.3\n6.2\n8", "13\n8.6\n10.4\n8.8\n11.4", "15.5\n10.3\n12.4\n10.5\n13.6",
                         "19.3\n12.8\n15.4\n13.1\n16.9", "19.4\n12.9\n15.5\n13.2\n17.1", "18\n12\n14.4\n12.2\n15.8",
-                        "16.6\n13.3\n11.3\n14.6\n17.1", "14.6\n9.7\n11.7\n9.9\n12.9", "12.4\n8.2\n9.9\n8.4\n10.9",
+                        "16.6\n11.0\n13.3\n11.3\n14.6", "14.6\n9.7\n11.7\n9.9\n12.9", "12.4\n8.2\n9.9\n8.4\n10.9",
                         "5.1\n3.4\n4.1\n3.5\n4.5"};
 
                 for(int i = 0; i < montharray2.length; i++) {

@@ -41,8 +41,16 @@ public class PreFarmingTest extends ScreenTestBase {
         TableLayout table = open(Water.class, "Prefarmingcropposition", TOMATO).findViewById(R.id.croptable);
         assertEquals(1 + 4, table.getChildCount());
         assertEquals("نوفبر", cell(table, 1, R.id.month));
-        assertEquals("1-14\n15-24\n23-30", cell(table, 1, R.id.days));
+        assertEquals("1-14\n15-22\n23-30", cell(table, 1, R.id.days));
         assertEquals("3.60\n3.79\n4.10", cell(table, 4, R.id.amountofwaterneedinthetmonth));
+    }
+
+    @Test
+    public void waterForBananaGivesEachMonthOneAmountPerRegionInTheRegionsOrder() {
+        TableLayout table = open(Water.class, "Prefarmingcropposition", BANANA).findViewById(R.id.croptable);
+        assertEquals(1 + 12, table.getChildCount());
+        assertEquals("سبتمبر", cell(table, 9, R.id.month));
+        assertEquals("16.6\n11.0\n13.3\n11.3\n14.6", cell(table, 9, R.id.amountofwaterneedinthetmonth));
     }
 
     @Test
@@ -97,5 +105,14 @@ public class PreFarmingTest extends ScreenTestBase {
         assertFalse(list.isGroupExpanded(0));
         list.performItemClick(list.getChildAt(1), 1, 0);
         assertTrue(list.isGroupExpanded(0));
+    }
+
+    @Test
+    public void speciesOfCropsListsTheCropsVarietiesWithTheFirstGroupOpen() {
+        ExpandableListView list = open(SpeciesOfCrops.class, "Prefarmingcropposition", TOMATO).findViewById(R.id.expand_list);
+        assertEquals(2, list.getExpandableListAdapter().getGroupCount());
+        assertTrue(list.isGroupExpanded(0));
+        assertEquals("أصناف عادية", text(list.getChildAt(1)));
+        assertEquals("ايس 55", text(list.getChildAt(2)));
     }
 }
