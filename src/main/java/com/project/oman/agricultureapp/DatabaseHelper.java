@@ -160,21 +160,26 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Path to the just created empty db
         String outFileName = mContext.getDatabasePath(DATABASE_NAME).getPath();
 
-        //Open the empty db as the output stream
-        OutputStream myOutput = new FileOutputStream(outFileName);
+        OutputStream myOutput = null;
+        try {
+            //Open the empty db as the output stream
+            myOutput = new FileOutputStream(outFileName);
 
-        //transfer bytes from the input file to the output file
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream; the > 0 test also stops on that.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+            //transfer bytes from the input file to the output file
+            byte[] buffer = new byte[1024];
+            int length;
+            // read returns -1 at end of stream; the > 0 test also stops on that.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+
+            myOutput.flush();
+        } finally {
+            //Close the streams, also when the copy fails
+            if (myOutput != null)
+                myOutput.close();
+            myInput.close();
         }
-
-        //Close the streams
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
 
     }
 
@@ -197,6 +202,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         if (mSQLdatabase != null)
             mSQLdatabase.close();
+        if (mDBHealper != null)
+            mDBHealper.close();
+        // The cached database was the second helper's, which is closed now.
+        mSQLdatabaseReadable = null;
 
         super.close();
 
@@ -265,13 +274,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         croptypesChildList.put(croptypeGroupList.get(count), child);
                         croptypesChildList.size();
                     }
-                    pestisideCursor.close();
 
                 }
+                pestisideCursor.close();
             }
 
-            c1.close();
        }
+        c1.close();
 
 
     }
@@ -479,12 +488,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         insectNameChildList.put(insectNameGroupList.get(count), child);
                         insectNameChildList.size();
                     }
-                    pestisideCursor.close();
                 }
+                pestisideCursor.close();
             }
 
-            c1.close();
         }
+        c1.close();
 
 
     }

@@ -26,6 +26,7 @@ public class Fertilizing extends AppCompatActivity {
         //open the database once for reading
         DatabaseHelper db = new DatabaseHelper(this, null, null, 1);
         db.getReadableDatabase();
+        db.close();
 
         //get the position of crop to search in the database
         Intent intent = getIntent();

@@ -30,6 +30,7 @@ public class Harvesting extends AppCompatActivity {
         //open the database once for reading
         DatabaseHelper db = new DatabaseHelper(this, null, null, 1);
         db.getReadableDatabase();
+        db.close();
 
         //get the position of crop to searach in the database for the harvesting info
         Intent intent = getIntent();
