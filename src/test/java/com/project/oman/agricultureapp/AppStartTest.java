@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 to 3: the home screen, the crop grid and the crop menu. */
+/** The home screen, the crop grid and the crop menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 
-/** Jobs 4, 12 and 13: the seed, harvesting and fertilizing screens of a crop. */
+/** The seed, harvesting and fertilizing screens of a crop. */
 public class CropTopicsTest extends ScreenTestBase {
     @Test
     public void seedDetailsShowsTheCropsSeedTextAndPicture() {

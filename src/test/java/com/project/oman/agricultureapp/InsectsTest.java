@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 
-/** Jobs 10 and 11: the insects and pesticides screens of a crop. */
+/** The insects and pesticides screens of a crop. */
 public class InsectsTest extends ScreenTestBase {
     @Test
     public void insectsListsTheCropsInsectsWithTheirPictures() {

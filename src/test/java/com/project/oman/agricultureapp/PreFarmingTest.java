@@ -15,7 +15,7 @@ import android.widget.TableLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 5 to 9: the pre-farming menu and its water, irrigation, soil fertilizer and species screens. */
+/** The pre-farming menu and its water, irrigation, soil fertilizer and species screens. */
 public class PreFarmingTest extends ScreenTestBase {
 
     private static String cell(TableLayout table, int row, int id) {
