@@ -23,8 +23,6 @@ import java.util.Map;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 
-    Species_OFCropdetails species_ofCropObj = new Species_OFCropdetails();
-
     private static final int DATABASE_VERSION = 1;
 
     // Database Name
@@ -144,7 +142,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (checkDB != null) {
             checkDB.close();
         }
-        return checkDB != null ? true : false;
+        return checkDB != null;
     }
 
     /**
@@ -233,7 +231,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // On no rows the list is left empty, not null.
         if (c.moveToFirst()) {
             do {
-                croptypeGroupList.add(new String(c.getString(0)));
+                croptypeGroupList.add(c.getString(0));
             } while (c.moveToNext());
         } else {
             System.out.print("error occurred while adding data to list");
@@ -260,7 +258,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             while (c1.moveToNext())
             {
                 Log.d("MyApp", "I am outside if.................");
-                count=(byte) ((byte)count+(byte)1);
+                count++;
                 Cursor pestisideCursor = getSQLiteDatabaseRedableInstance().rawQuery("select speicename from species_of_crop where groupid= '"+c1.getString(0)+"'" , null);
                 if ( pestisideCursor.getCount() != 0 ) {
 
@@ -272,7 +270,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         // Put again for each species; the same list is stored, so the final entry
                         // holds all species of the group.
                         croptypesChildList.put(croptypeGroupList.get(count), child);
-                        croptypesChildList.size();
                     }
 
                 }
@@ -318,7 +315,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void getfertalizerDescription(){
 
 
-        Fertilizing fertilizingobj =new Fertilizing();
         // Leaves the cursor open in a field for the caller to read and close.
         String selectQuery = "SELECT fertalizerDescription FROM fertalizing where cropid='" + (Fertilizing.position + 1) + "'";
         fertalizer_cur = getSQLiteDatabaseRedableInstance().rawQuery(selectQuery, null);
@@ -334,7 +330,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
          harvestinh_cur = getSQLiteDatabaseRedableInstance().rawQuery(selectQuery, null);
 
 
-                };
+                }
 
 
 
@@ -446,7 +442,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         insectNameGroupList=new ArrayList<String>();
         if (c.moveToFirst()) {
             do {
-                insectNameGroupList.add(new String(c.getString(0)));
+                insectNameGroupList.add(c.getString(0));
             } while (c.moveToNext());
         } else {
             System.out.print("error occurred while adding data to list");
@@ -469,7 +465,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             {
                 Log.d("MyApp", "I am outside if.................");
 
-                count=(byte) ((byte)count+(byte)1);
+                count++;
                 Cursor pestisideCursor = getSQLiteDatabaseRedableInstance().rawQuery("select pestisidename,pestiside ,insectid from pesticideinsect where insectid= '" + c1.getString(0) + "'", null);
                 if (pestisideCursor.getCount() != 0) {
 
@@ -486,7 +482,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         child.add(pesticide);
                         child.add(pesticideDescription);
                         insectNameChildList.put(insectNameGroupList.get(count), child);
-                        insectNameChildList.size();
                     }
                 }
                 pestisideCursor.close();

@@ -80,7 +80,7 @@ public class Pesticide extends AppCompatActivity {
                     stickyView.setY(Math.max(0, heroTopY + topY));
                     // The image moves at 80% of the list's scroll, for example 20px when the list
                     // has scrolled 25px.
-                    cropImageView.setY(((topY * 0.8f)));
+                    cropImageView.setY(topY * 0.8f);
 
                 }
             }
