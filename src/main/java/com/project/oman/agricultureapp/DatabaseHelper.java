@@ -259,12 +259,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             {
                 Log.d("MyApp", "I am outside if.................");
                 count++;
-                Cursor pestisideCursor = getSQLiteDatabaseRedableInstance().rawQuery("select speicename from species_of_crop where groupid= '"+c1.getString(0)+"'" , null);
-                if ( pestisideCursor.getCount() != 0 ) {
+                Cursor speciesCursor = getSQLiteDatabaseRedableInstance().rawQuery("select speicename from species_of_crop where groupid= '"+c1.getString(0)+"'" , null);
+                if ( speciesCursor.getCount() != 0 ) {
 
                     child=new ArrayList<String>();
-                    while (pestisideCursor.moveToNext()) {
-                        speicename = pestisideCursor.getString(0);
+                    while (speciesCursor.moveToNext()) {
+                        speicename = speciesCursor.getString(0);
                         Log.i("t",speicename);
                         child.add(speicename);
                         // Put again for each species; the same list is stored, so the final entry
@@ -273,7 +273,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     }
 
                 }
-                pestisideCursor.close();
+                speciesCursor.close();
             }
 
        }
@@ -322,12 +322,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 
 
-    Cursor harvestinh_cur;
+    Cursor harvesting_cur;
     public void getharvestingDescription(){
 
         // Same one-based shift as the other queries: Harvesting.position 2 selects cropid '3'.
         String selectQuery = "SELECT description_of_harvesting FROM crop where cropid='" + (Harvesting.position + 1) + "'";
-         harvestinh_cur = getSQLiteDatabaseRedableInstance().rawQuery(selectQuery, null);
+         harvesting_cur = getSQLiteDatabaseRedableInstance().rawQuery(selectQuery, null);
 
 
                 }
@@ -498,7 +498,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     void getSeedDescription(){
 
         // The cursor stays open in seed_cur; the caller reads and closes it.
-        String selectQuery = "SELECT  seeddescription FROM seed where cropid='" + (SeedDetails.positoin + 1) + "'";
+        String selectQuery = "SELECT  seeddescription FROM seed where cropid='" + (SeedDetails.position + 1) + "'";
         seed_cur = getSQLiteDatabaseRedableInstance().rawQuery(selectQuery,null);
     }
 

@@ -43,11 +43,11 @@ public class Harvesting extends AppCompatActivity {
         databaseHelperobj.getharvestingDescription();
         // When there are no rows, nothing is set and the view keeps its layout text, since no
         // fallback message is shown here.
-        if (databaseHelperobj.harvestinh_cur.moveToFirst()) {
+        if (databaseHelperobj.harvesting_cur.moveToFirst()) {
             harvestingDescTextView.setMovementMethod(new ScrollingMovementMethod());
-            harvestingDescTextView.setText(databaseHelperobj.harvestinh_cur.getString(0));
+            harvestingDescTextView.setText(databaseHelperobj.harvesting_cur.getString(0));
         }
         // The cursor is closed on both paths.
-        databaseHelperobj.harvestinh_cur.close();
+        databaseHelperobj.harvesting_cur.close();
     }
 }

@@ -13,7 +13,6 @@ import java.io.IOException;
 public class HomePage extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    private ViewPager viewPager1;
 
     // Relate to view pager and animation
     private int scroll = 0;
@@ -49,14 +48,14 @@ public class HomePage extends AppCompatActivity implements TabLayout.OnTabSelect
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         //create a Viewpager, connect with the adapter and set on click listener
-        viewPager1 = (ViewPager) findViewById(R.id.pager);
-        final ViewPagerAdapter viewPagerAdapteradapter = new ViewPagerAdapter(getSupportFragmentManager(),
+        viewPager = (ViewPager) findViewById(R.id.pager);
+        final ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(),
                 tabLayout.getTabCount());
-        viewPager1.setAdapter(viewPagerAdapteradapter);
-        viewPager1.setCurrentItem(0);
+        viewPager.setAdapter(viewPagerAdapter);
+        viewPager.setCurrentItem(0);
         // Records the swipe direction: -1 back toward the previous page, 1 forward, 0 after a page
         // settles.
-        viewPager1.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffSet, int positionOffSetPixel) {
 
@@ -112,7 +111,7 @@ public class HomePage extends AppCompatActivity implements TabLayout.OnTabSelect
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Tab indices have to match page indices one to one.
-        viewPager1.setCurrentItem(tab.getPosition());
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override

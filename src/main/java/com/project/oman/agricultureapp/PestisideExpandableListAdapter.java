@@ -88,7 +88,7 @@ class PestisideExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getChildView(int groupPos, int pos, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPos, int pos, boolean isLastChild, View view, ViewGroup viewGroup) {
         Log.v("ITA", " group   " + groupPos + "   child" + pos);
         LayoutInflater inflater = context.getLayoutInflater();
         if (view == null) {

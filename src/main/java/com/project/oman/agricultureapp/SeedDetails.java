@@ -13,7 +13,7 @@ import android.widget.TextView;
 public class SeedDetails extends AppCompatActivity {
     TextView seedDescription;
     ImageView seedImage;
-    static int positoin;
+    static int position;
     /**
      * Indexed by crop position, 0..4; a larger index throws.
      */
@@ -32,7 +32,7 @@ public class SeedDetails extends AppCompatActivity {
 
         Intent intent = getIntent();
         // Throws if the intent has no extras; a missing key reads as 0.
-        positoin = intent.getExtras().getInt("cropposition");
+        position = intent.getExtras().getInt("cropposition");
         DatabaseHelper db = new DatabaseHelper(this);
         db.getSeedDescription();
         // Text and image are set only if the query returned a row; otherwise the screen stays
@@ -40,7 +40,7 @@ public class SeedDetails extends AppCompatActivity {
         if (db.seed_cur.moveToFirst()) {
             seedDescription.setMovementMethod(new ScrollingMovementMethod());
             seedDescription.setText(db.seed_cur.getString(0));
-            seedImage.setImageResource(imagesArray[positoin]);
+            seedImage.setImageResource(imagesArray[position]);
         }
         // Closed in every case, including when the cursor is empty.
         db.seed_cur.close();

@@ -65,7 +65,7 @@ public class SpeciesOfCrops extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void onScroll(AbsListView absListView, int firstVisibleItem, int i1, int i2) {
+                                            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                                                 // Only while the header row is still on screen;
                                                 // after that, the sticky view and image keep their
                                                 // last position.

@@ -81,9 +81,9 @@ public class Species_OFCropdetails extends AppCompatActivity {
         // Indexed 0..4; a larger position throws.
         cropImageView.setBackgroundResource(imagesArray[position]);
 
-        final ExpandableListAdapter ExpandableListAdapter1 = new ExpandableListAdapter(this,
+        final ExpandableListAdapter expandableListAdapter = new ExpandableListAdapter(this,
                 databaseHelperob.croptypeGroupList, databaseHelperob.croptypesChildList);
-        croptypeExpandListView.setAdapter(ExpandableListAdapter1);
+        croptypeExpandListView.setAdapter(expandableListAdapter);
         // Throws if the database returned no groups.
         croptypeExpandListView.expandGroup(0);
 
